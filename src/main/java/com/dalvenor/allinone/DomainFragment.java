@@ -11,7 +11,7 @@ import android.widget.Button;
  * Every button in this screen is wired the same way: build a fresh custom-tab intent on each
  * click, then hand the target URI and a UrlLauncher to CustomTabLauncher.openCustomTab.
  */
-public class DomainFragment extends android.support.v4.app.f {
+public class DomainFragment extends android.support.v4.app.Fragment {
     /**
      * Reassigned for each button, so after setup it holds only the last one. The click listeners
      * never read this field, so reusing it is harmless.
@@ -19,7 +19,7 @@ public class DomainFragment extends android.support.v4.app.f {
     Button button;
     // each button opens its partner site in a custom tab
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated tree is returned unattached and the caller adds
         // it to the container. Passing container still lets the root take its layout params.
         View v=inflater.inflate(R.layout.domain_fragment,container,false);
@@ -31,7 +31,7 @@ public class DomainFragment extends android.support.v4.app.f {
             public void onClick(View view) {
                 // A new intent is built on every click rather than shared between clicks or
                 // buttons.
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.godaddy.com%2F"), new UrlLauncher());
 
             }
@@ -40,7 +40,7 @@ public class DomainFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bigrock.in"), new UrlLauncher());
 
             }
@@ -51,7 +51,7 @@ public class DomainFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hostgator.in%2F"), new UrlLauncher());
 
             }
@@ -61,7 +61,7 @@ public class DomainFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // The target path has several segments, and every '/' in it must stay encoded as
                 // %2F so the whole path remains inside the url value.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fadvertise.bingads.microsoft.com%2Fen-in%2Fh%2Fa%2Faffiliate"), new UrlLauncher());

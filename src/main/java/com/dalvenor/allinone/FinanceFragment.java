@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public class FinanceFragment extends android.support.v4.app.f {
+public class FinanceFragment extends android.support.v4.app.Fragment {
     /**
      * Reassigned for each button and never read by the listeners, so only the last button stays
      * referenced after setup.
@@ -15,7 +15,7 @@ public class FinanceFragment extends android.support.v4.app.f {
     Button button;
     // each button opens its partner site in a custom tab
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller adds the returned view. Every id looked up below
         // must exist in finance_fragment, or setOnClickListener throws a NullPointerException on
         // the null lookup.
@@ -24,7 +24,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // This site and policybazaar are opened directly, without the redirect wrapper
                 // used by the other buttons in this screen.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.paisabazaar.com/"), new UrlLauncher());
@@ -38,7 +38,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.policybazaar.com/"), new UrlLauncher());
 
             }
@@ -48,7 +48,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.online.citibank.co.in%2Fportal%2Fnewgen%2Fcards%2FMay17%2Fapply-now.htm"), new UrlLauncher());
 
             }
@@ -58,7 +58,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.m-icicibank.com%2Fhomeloan-balance-transfer%2Findex.aspx"), new UrlLauncher());
 
             }
@@ -68,7 +68,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fm.kotak.com%2F811%2F"), new UrlLauncher());
 
             }
@@ -78,7 +78,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // The target carries its own query string, so '?' is sent as %3F and '=' as %3D.
                 // "credit-card%3FselectedCardId%3D6" decodes to "credit-card?selectedCardId=6".
                 // Left unencoded, selectedCardId would become a separate parameter of the outer
@@ -92,7 +92,7 @@ public class FinanceFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // Each click builds its own intent. No intent state is shared between buttons.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fold.religareonline.com%2Fcampaign%2Fcm%2Fopen-trading-account-online.aspx"), new UrlLauncher());
 

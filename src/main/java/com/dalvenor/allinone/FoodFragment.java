@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public class FoodFragment extends android.support.v4.app.f {
+public class FoodFragment extends android.support.v4.app.Fragment {
     /**
      * Holds each button briefly while its listener is set. The listeners capture nothing from it,
      * so the reassignments below do not affect earlier buttons.
@@ -15,7 +15,7 @@ public class FoodFragment extends android.support.v4.app.f {
     Button button;
     // each button opens its partner site in a custom tab
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller attaches the returned view. Each R.id below must be
         // present in food_fragment, or the lookup returns null and setOnClickListener throws.
         View v=inflater.inflate(R.layout.food_fragment,container,false);
@@ -23,7 +23,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.foodpanda.in%2F"), new UrlLauncher());
 
             }
@@ -33,7 +33,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.swiggy.com%2F"), new UrlLauncher());
 
             }
@@ -43,7 +43,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // Opened directly, without the redirect wrapper. The URI is passed as written.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.zomato.com"), new UrlLauncher());
 
@@ -54,7 +54,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Ffreshmenu.com%2F"), new UrlLauncher());
 
             }
@@ -64,7 +64,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fpizzaonline.dominos.co.in%2F"), new UrlLauncher());
 
             }
@@ -74,7 +74,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.pizzahut.co.in%2F"), new UrlLauncher());
 
             }
@@ -84,7 +84,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.mcdelivery.co.in%2F"), new UrlLauncher());
 
             }
@@ -94,7 +94,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // Multi-segment paths need every '/' encoded. "%2Foffer%2Flisting" decodes to
                 // "/offer/listing".
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.kfc.co.in%2Foffer%2Flisting"), new UrlLauncher());
@@ -106,7 +106,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // This is the only link in this screen using plain http. It is also opened
                 // directly rather than through the redirect.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("http://www.haldiramsonline.com/"), new UrlLauncher());
@@ -118,7 +118,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.behrouzbiryani.com%2F"), new UrlLauncher());
 
             }
@@ -128,7 +128,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Forder.faasos.io%2F"), new UrlLauncher());
 
             }
@@ -139,7 +139,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.nearbuy.com"), new UrlLauncher());
 
             }
@@ -150,7 +150,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.dunkinindia.com%2F"), new UrlLauncher());
 
             }
@@ -160,7 +160,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.ovenstory.in"), new UrlLauncher());
 
             }
@@ -172,7 +172,7 @@ public class FoodFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Forder.chaipoint.com%2F"), new UrlLauncher());
 
             }

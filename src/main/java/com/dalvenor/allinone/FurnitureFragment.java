@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public class FurnitureFragment extends android.support.v4.app.f {
+public class FurnitureFragment extends android.support.v4.app.Fragment {
     /**
      * Reused for each button lookup. No listener reads it, so reassigning it is harmless.
      */
     Button button;
     // each button opens its partner site in a custom tab
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller attaches the view. Each id below must exist in
         // furniture_fragment, or the null lookup makes setOnClickListener throw.
         View v=inflater.inflate(R.layout.furniture_fragment,container,false);
@@ -24,7 +24,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.pepperfry.com%2F"), new UrlLauncher());
 
             }
@@ -34,7 +34,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hometown.in%2F"), new UrlLauncher());
 
             }
@@ -44,7 +44,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.urbanladder.com%2F"), new UrlLauncher());
 
             }
@@ -54,7 +54,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fkraftly.com"), new UrlLauncher());
 
             }
@@ -66,7 +66,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // The URI is passed through unchanged, with no url parameter to encode.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.homecentre.in"), new UrlLauncher());
 
@@ -77,7 +77,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fdecowindow.in%2F"), new UrlLauncher());
 
             }
@@ -87,7 +87,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 // A new intent is built per click, so repeated taps each launch independently.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.gozefo.com"), new UrlLauncher());
 
@@ -98,7 +98,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.rentickle.com%2F"), new UrlLauncher());
 
             }
@@ -108,7 +108,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.tjori.com%2F"), new UrlLauncher());
 
             }
@@ -117,7 +117,7 @@ public class FurnitureFragment extends android.support.v4.app.f {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.c.a customTabsIntent=new android.support.c.a.a_2().b();
+                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jaypore.com%2F"), new UrlLauncher());
 
             }

@@ -2,8 +2,8 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.c.a;
-import android.support.v4.app.f;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.Button;
  * Screen of brand buttons. Each button opens one fixed address through CustomTabLauncher and hands
  * it a UrlLauncher to use if the tab cannot be shown.
  */
-public class TopBrandFragment extends f {
+public class TopBrandFragment extends Fragment {
 
     /**
      * Reused for every button, so after setup it only refers to the last one wired. It is not a
@@ -22,7 +22,7 @@ public class TopBrandFragment extends f {
     Button brandButton;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSave){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSave){
         // Inflate the layout for this fragment
         View view = inflater.inflate( R.layout.topbrand_fragment, container, false );
 
@@ -32,7 +32,7 @@ public class TopBrandFragment extends f {
         Button.OnClickListener brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.adidas.co.in" ),
                         new UrlLauncher());
             }
@@ -49,7 +49,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.gonoise.com" ),
                         new UrlLauncher());
             }
@@ -61,7 +61,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fbata.in%2F" ),
                         new UrlLauncher());
             }
@@ -73,7 +73,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.beardo.in" ),
                         new UrlLauncher());
             }
@@ -85,7 +85,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bluestone.com" ),
                         new UrlLauncher());
             }
@@ -99,7 +99,7 @@ public class TopBrandFragment extends f {
             public void onClick(View v) {
                 // Here the encoded target ends in %2F, so the decoded address keeps its trailing
                 // slash.
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.decathlon.in%2F"),
                         new UrlLauncher());
             }
@@ -111,7 +111,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jackjones.in%2F" ),
                         new UrlLauncher());
             }
@@ -123,7 +123,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jockeyindia.com%2F" ),
                         new UrlLauncher());
             }
@@ -137,7 +137,7 @@ public class TopBrandFragment extends f {
             public void onClick(View v) {
                 // The encoded target starts with http%3A, so the decoded address is plain http,
                 // not https.
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.kohls.com%2F" ),
                         new UrlLauncher());
             }
@@ -149,7 +149,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.limeroad.com%2F" ),
                         new UrlLauncher());
             }
@@ -163,7 +163,7 @@ public class TopBrandFragment extends f {
             public void onClick(View v) {
                 // Decodes to an address with a path. Every '/' inside the path must stay encoded
                 // as %2F, or it becomes part of the redirect's own query.
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.nike.com%2Fin%2Fen_gb%2F"),
                         new UrlLauncher());
             }
@@ -175,7 +175,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.redchief.in%2F"),
                         new UrlLauncher());
             }
@@ -187,7 +187,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop4reebok.com"),
                         new UrlLauncher());
             }
@@ -199,7 +199,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.zodiaconline.com%2Fz%2F"),
                         new UrlLauncher());
             }
@@ -211,7 +211,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hpshopping.in%2F"),
                         new UrlLauncher());
             }
@@ -223,7 +223,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.shoplenovo.co.in%2F"),
                         new UrlLauncher());
             }
@@ -235,7 +235,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fmivi.in%2F"),
                         new UrlLauncher());
             }
@@ -247,7 +247,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.oneplus.in%2F"),
                         new UrlLauncher());
             }
@@ -259,7 +259,7 @@ public class TopBrandFragment extends f {
         brandClick = new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.samsung.com%2Fin%2F"),
                         new UrlLauncher());
             }
@@ -272,7 +272,7 @@ public class TopBrandFragment extends f {
             @Override
             public void onClick(View v) {
                 // This target is plain http, the same as the earlier plain-http entry.
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                         .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fshop.sennheiserindia.com%2F"),
                         new UrlLauncher());
             }

@@ -2,8 +2,8 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.c.a;
-import android.support.v4.app.f;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.Button;
  * address with an encoded url parameter. Changing which form a button uses changes which host is
  * contacted first.
  */
-public class TravelFragment extends f {
+public class TravelFragment extends Fragment {
 
 
     /**
@@ -22,7 +22,7 @@ public class TravelFragment extends f {
      */
     Button travelButton;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSave){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSave){
         // Inflate the layout for this fragment
         View view = inflater.inflate( R.layout.travel_fragment, container, false );
 
@@ -33,7 +33,7 @@ public class TravelFragment extends f {
             public void onClick(View v) {
                 // handle the click here
 
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.makemytrip.com%2Fflights" ),
                         new UrlLauncher());
 
@@ -52,7 +52,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://www.yatra.com" ),
                         new UrlLauncher());
 
@@ -67,7 +67,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://www.irctc.co.in" ),
                         new UrlLauncher());
 
@@ -81,7 +81,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.ixigo.com%2F" ),
                         new UrlLauncher());
 
@@ -95,7 +95,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.cleartrip.com%2F" ),
                         new UrlLauncher());
 
@@ -110,7 +110,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "http://www.goibibo.com" ),
                         new UrlLauncher());
 
@@ -124,7 +124,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.expedia.co.in%2F" ),
                         new UrlLauncher());
 
@@ -138,7 +138,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://www.trivago.in" ),
                         new UrlLauncher());
 
@@ -152,7 +152,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://www.oyorooms.com" ),
                         new UrlLauncher());
 
@@ -167,7 +167,7 @@ public class TravelFragment extends f {
             public void onClick(View v) {
                 // handle the click here
 
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://m.redbus.in" ),
                         new UrlLauncher());
 
@@ -181,7 +181,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.trip.com%2F" ),
                         new UrlLauncher());
 
@@ -195,7 +195,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.hotels.com" ),
                         new UrlLauncher());
 
@@ -209,7 +209,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.qatarairways.com%2F" ),
                         new UrlLauncher());
 
@@ -225,7 +225,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.malaysiaairlines.com%2Fmy%2Fen.html" ),
                         new UrlLauncher());
 
@@ -239,7 +239,7 @@ public class TravelFragment extends f {
             @Override
             public void onClick(View v) {
                 // handle the click here
-                CustomTabLauncher.openCustomTab(g(), new a.a_2()
+                CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
                                 .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jetairways.com%2Fen%2FIN%2FHome.aspx" ),
                         new UrlLauncher());
 
