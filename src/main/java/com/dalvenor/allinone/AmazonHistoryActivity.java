@@ -110,8 +110,8 @@ public class AmazonHistoryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back on the Keepa page returns to Amazon; on Amazon it walks its history and closes the
-        // screen only when there is none left.
+        // Back on the Keepa page, or while it is loading, returns to Amazon; on Amazon it walks its
+        // history and closes the screen only when there is none left.
         if (keepaWebView.getVisibility() == View.VISIBLE) {
             backButton.performClick();
         } else if (amazonWebView.getVisibility() == View.VISIBLE) {
@@ -120,6 +120,8 @@ public class AmazonHistoryActivity extends AppCompatActivity {
             } else {
                 closeButton.performClick();
             }
+        } else {
+            backButton.performClick();
         }
     }
 
@@ -245,10 +247,12 @@ public class AmazonHistoryActivity extends AppCompatActivity {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 // If a Keepa page leads away from keepa.com, the screen switches back to the
-                // Amazon view.
+                // Amazon view and the Keepa view steps back to its previous page.
                 if (!view.getUrl().contains("keepa.com")) {
                     backButton.performClick();
-                    keepaWebView.canGoBack();
+                    if (keepaWebView.canGoBack()) {
+                        keepaWebView.goBack();
+                    }
                 }
             }
         });
