@@ -2,9 +2,9 @@ package com.dalvenor.allinone;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.support.customtabs.CustomTabsIntent;
 
 import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Opens an address in a Custom Tab of a browser that supports them, or hands it to the fallback

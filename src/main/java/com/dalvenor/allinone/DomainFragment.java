@@ -2,6 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public class DomainFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
                 // A new intent is built on every click rather than shared between clicks or
                 // buttons.
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.godaddy.com%2F"), new UrlLauncher());
 
             }
@@ -40,7 +41,7 @@ public class DomainFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bigrock.in"), new UrlLauncher());
 
             }
@@ -51,7 +52,7 @@ public class DomainFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hostgator.in%2F"), new UrlLauncher());
 
             }
@@ -61,7 +62,7 @@ public class DomainFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // The target path has several segments, and every '/' in it must stay encoded as
                 // %2F so the whole path remains inside the url value.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fadvertise.bingads.microsoft.com%2Fen-in%2Fh%2Fa%2Faffiliate"), new UrlLauncher());

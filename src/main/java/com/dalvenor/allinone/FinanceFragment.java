@@ -2,6 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // This site and policybazaar are opened directly, without the redirect wrapper
                 // used by the other buttons in this screen.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.paisabazaar.com/"), new UrlLauncher());
@@ -38,7 +39,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.policybazaar.com/"), new UrlLauncher());
 
             }
@@ -48,7 +49,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.online.citibank.co.in%2Fportal%2Fnewgen%2Fcards%2FMay17%2Fapply-now.htm"), new UrlLauncher());
 
             }
@@ -58,7 +59,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.m-icicibank.com%2Fhomeloan-balance-transfer%2Findex.aspx"), new UrlLauncher());
 
             }
@@ -68,7 +69,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fm.kotak.com%2F811%2F"), new UrlLauncher());
 
             }
@@ -78,7 +79,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // The target carries its own query string, so '?' is sent as %3F and '=' as %3D.
                 // "credit-card%3FselectedCardId%3D6" decodes to "credit-card?selectedCardId=6".
                 // Left unencoded, selectedCardId would become a separate parameter of the outer
@@ -92,7 +93,7 @@ public class FinanceFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // Each click builds its own intent. No intent state is shared between buttons.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fold.religareonline.com%2Fcampaign%2Fcm%2Fopen-trading-account-online.aspx"), new UrlLauncher());
 

@@ -2,6 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.foodpanda.in%2F"), new UrlLauncher());
 
             }
@@ -33,7 +34,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.swiggy.com%2F"), new UrlLauncher());
 
             }
@@ -43,7 +44,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // Opened directly, without the redirect wrapper. The URI is passed as written.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.zomato.com"), new UrlLauncher());
 
@@ -54,7 +55,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Ffreshmenu.com%2F"), new UrlLauncher());
 
             }
@@ -64,7 +65,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fpizzaonline.dominos.co.in%2F"), new UrlLauncher());
 
             }
@@ -74,7 +75,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.pizzahut.co.in%2F"), new UrlLauncher());
 
             }
@@ -84,7 +85,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.mcdelivery.co.in%2F"), new UrlLauncher());
 
             }
@@ -94,7 +95,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // Multi-segment paths need every '/' encoded. "%2Foffer%2Flisting" decodes to
                 // "/offer/listing".
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.kfc.co.in%2Foffer%2Flisting"), new UrlLauncher());
@@ -106,7 +107,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // This is the only link in this screen using plain http. It is also opened
                 // directly rather than through the redirect.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("http://www.haldiramsonline.com/"), new UrlLauncher());
@@ -118,7 +119,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.behrouzbiryani.com%2F"), new UrlLauncher());
 
             }
@@ -128,7 +129,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Forder.faasos.io%2F"), new UrlLauncher());
 
             }
@@ -139,7 +140,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.nearbuy.com"), new UrlLauncher());
 
             }
@@ -150,7 +151,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fonline.dunkinindia.com%2F"), new UrlLauncher());
 
             }
@@ -160,7 +161,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.ovenstory.in"), new UrlLauncher());
 
             }
@@ -172,7 +173,7 @@ public class FoodFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Forder.chaipoint.com%2F"), new UrlLauncher());
 
             }

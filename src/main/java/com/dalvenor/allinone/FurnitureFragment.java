@@ -2,6 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.pepperfry.com%2F"), new UrlLauncher());
 
             }
@@ -34,7 +35,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hometown.in%2F"), new UrlLauncher());
 
             }
@@ -44,7 +45,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.urbanladder.com%2F"), new UrlLauncher());
 
             }
@@ -54,7 +55,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fkraftly.com"), new UrlLauncher());
 
             }
@@ -66,7 +67,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // The URI is passed through unchanged, with no url parameter to encode.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://www.homecentre.in"), new UrlLauncher());
 
@@ -77,7 +78,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fdecowindow.in%2F"), new UrlLauncher());
 
             }
@@ -87,7 +88,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 // A new intent is built per click, so repeated taps each launch independently.
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.gozefo.com"), new UrlLauncher());
 
@@ -98,7 +99,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.rentickle.com%2F"), new UrlLauncher());
 
             }
@@ -108,7 +109,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.tjori.com%2F"), new UrlLauncher());
 
             }
@@ -117,7 +118,7 @@ public class FurnitureFragment extends android.support.v4.app.Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.customtabs.CustomTabsIntent customTabsIntent=new android.support.customtabs.CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent=new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(),customTabsIntent,Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jaypore.com%2F"), new UrlLauncher());
 
             }

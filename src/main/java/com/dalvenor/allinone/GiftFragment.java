@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public class GiftFragment extends Fragment {
             public void onClick(View v) {
 
                 // A fresh intent is built on each tap, so taps share no tab settings.
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.floweraura.com%2F"), new UrlLauncher());
 
 
@@ -52,7 +52,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.fnp.com%2F"), new UrlLauncher());
 
 
@@ -64,7 +64,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.giftsmate.net%2F"), new UrlLauncher());
 
 
@@ -76,7 +76,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.giftease.com%2F"), new UrlLauncher());
 
 
@@ -88,7 +88,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // The encoded target here starts http%3A, so the redirect receives a plain http
                 // address with no trailing slash.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.100yellow.com"), new UrlLauncher());
@@ -102,7 +102,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // The encoded target uses http, not https. The redirect passes it on exactly as
                 // written.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.exclusivelane.com%2F"), new UrlLauncher());
@@ -116,7 +116,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.igp.com"), new UrlLauncher());
 
 
@@ -128,7 +128,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jaypore.com%2F"), new UrlLauncher());
 
 
@@ -140,7 +140,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // The button id is printavenue, but the encoded target is a different host.
                 // Changing either one will not change the other.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.printvenue.com%2F"), new UrlLauncher());
@@ -154,7 +154,7 @@ public class GiftFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.salebhai.com%2F"), new UrlLauncher());
 
 

@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public class GroceryFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // Opens the site directly, without the linksredirect wrapper that the bigbasket
                 // button uses.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://grofers.com"), new UrlLauncher());
@@ -51,7 +51,7 @@ public class GroceryFragment extends Fragment {
                 // to "://".
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bigbasket.com";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -63,7 +63,7 @@ public class GroceryFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.bigbazaar.com"), new UrlLauncher());
 
 
@@ -74,7 +74,7 @@ public class GroceryFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.zopnow.com/"), new UrlLauncher());
 
 
@@ -86,7 +86,7 @@ public class GroceryFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.patanjaliayurved.net/"), new UrlLauncher());
 
 

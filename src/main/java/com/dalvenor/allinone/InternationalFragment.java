@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public class InternationalFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // Direct link. Only the gearbest and aliexpress buttons go through the
                 // linksredirect wrapper.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.amazon.com"), new UrlLauncher());
@@ -50,7 +50,7 @@ public class InternationalFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://ebay.com";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -62,7 +62,7 @@ public class InternationalFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // This is the one direct link in this fragment that uses plain http.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("http://www.alibaba.com"), new UrlLauncher());
 
@@ -75,7 +75,7 @@ public class InternationalFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 String url="https://www.banggood.com/";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -88,7 +88,7 @@ public class InternationalFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.gearbest.com%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -101,7 +101,7 @@ public class InternationalFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.aliexpress.com%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 

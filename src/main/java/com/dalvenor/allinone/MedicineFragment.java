@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.1mg.com";
                 // A new intent is built for each tap.
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -48,7 +48,7 @@ public class MedicineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.netmeds.com%2F";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -60,7 +60,7 @@ public class MedicineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.healthkart.com%2F";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -75,7 +75,7 @@ public class MedicineFragment extends Fragment {
                 // link in this fragment.
                 String url="https://www.medplusmart.com";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -90,7 +90,7 @@ public class MedicineFragment extends Fragment {
                 // written.
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fm.medlife.com%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -101,7 +101,7 @@ public class MedicineFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.practo.com/"), new UrlLauncher());
 
 
@@ -114,7 +114,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fpharmeasy.in%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -129,7 +129,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.healthians.com%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -142,7 +142,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.pinhealth.com%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -155,7 +155,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fmyramed.in%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -170,7 +170,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.himalayastore.com";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -183,7 +183,7 @@ public class MedicineFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.thebodyshop.in%2F";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 

@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public class MovieFragment extends Fragment {
             public void onClick(View v) {
 
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.bookmyshow.com%2F";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -48,7 +48,7 @@ public class MovieFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // Direct link. The other three buttons in this fragment go through the redirect.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.pvrcinemas.com/"), new UrlLauncher());
 
@@ -61,7 +61,7 @@ public class MovieFragment extends Fragment {
             public void onClick(View v) {
                 // This target is the site's root domain rather than a movies page.
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fpaytm.com";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -74,7 +74,7 @@ public class MovieFragment extends Fragment {
             public void onClick(View v) {
                 // The encoded target uses http, not https.
                 String url="https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.ticketnew.com%2F";
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 

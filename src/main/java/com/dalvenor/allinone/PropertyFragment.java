@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public class PropertyFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // The id acres does not match the full host name. The link depends only on this
                 // literal URL.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.99acres.com"), new UrlLauncher());
@@ -48,7 +48,7 @@ public class PropertyFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 // Opens the m. host directly.
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://m.magicbricks.com"), new UrlLauncher());
 
@@ -61,7 +61,7 @@ public class PropertyFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse("https://www.commonfloor.com/"), new UrlLauncher());
 
 
@@ -75,7 +75,7 @@ public class PropertyFragment extends Fragment {
                 // The URL has no www or trailing slash. Uri.parse keeps it exactly as written.
                 String url="https://housing.com";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 
@@ -87,7 +87,7 @@ public class PropertyFragment extends Fragment {
             public void onClick(View v) {
                 String url="https://www.makaan.com/";
 
-                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), customTabsIntent, Uri.parse(url), new UrlLauncher());
 
 

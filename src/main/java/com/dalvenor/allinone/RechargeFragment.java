@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // A new object is built per click, so no state carries over between taps.
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fpaytm.com"), new UrlLauncher());
             }
         });
@@ -39,7 +39,7 @@ public class RechargeFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.freecharge.in"), new UrlLauncher());
             }
         });
@@ -48,7 +48,7 @@ public class RechargeFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.mobikwik.com%2F"), new UrlLauncher());
             }
         });
@@ -57,7 +57,7 @@ public class RechargeFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.jio.com/Jio/portal/recharge"), new UrlLauncher());
             }
         });

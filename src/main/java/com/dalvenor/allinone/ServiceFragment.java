@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public class ServiceFragment extends Fragment {
             public void onClick(View view) {
                 // Built anew on each tap from a fresh builder, so settings never leak from one
                 // click to the next.
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // g() is evaluated when the click happens, so its value reflects the fragment's
                 // state at that moment, not at view creation.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.olx.in"), new UrlLauncher());
@@ -43,7 +43,7 @@ public class ServiceFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.quikr.com"), new UrlLauncher());
             }
         });
@@ -52,7 +52,7 @@ public class ServiceFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://t.justdial.com"), new UrlLauncher());
             }
         });
@@ -61,7 +61,7 @@ public class ServiceFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.urbanclap.com"), new UrlLauncher());
             }
         });
@@ -70,7 +70,7 @@ public class ServiceFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.cashify.in%2F"), new UrlLauncher());
             }
         });
@@ -79,7 +79,7 @@ public class ServiceFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // Same encoded-target form as above; the trailing "%2F" decodes to the final '/'.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.housejoy.in%2F"), new UrlLauncher());
             }

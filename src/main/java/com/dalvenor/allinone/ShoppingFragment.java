@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public class ShoppingFragment extends Fragment {
             public void onClick(View view) {
                 // A fresh object per tap from a fresh builder; nothing is shared between clicks or
                 // between buttons.
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // The query string carries several '&'-separated parameters; the order does not
                 // matter for parsing, but each value must stay URL-safe.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.amazon.in/ref=as_li_ss_tl?ie=UTF8&linkCode=sl2&tag=ASSOCIATE_TAG_PLACEHOLDER&linkId=LINK_ID_PLACEHOLDER"), new UrlLauncher());
@@ -45,7 +45,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // The parameter value is appended unencoded, so it must not contain '&', '#' or
                 // spaces.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.flipkart.com/?affid=AFFILIATE_ID_PLACEHOLDER"), new UrlLauncher());
@@ -56,7 +56,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.snapdeal.com%2F"), new UrlLauncher());
             }
         });
@@ -65,7 +65,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fpaytmmall.com"), new UrlLauncher());
             }
         });
@@ -74,7 +74,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.tatacliq.com"), new UrlLauncher());
             }
         });
@@ -83,7 +83,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.shopclues.com%2F"), new UrlLauncher());
             }
         });
@@ -92,7 +92,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // Opened directly without the redirect wrapper, unlike most entries in this
                 // fragment.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.infibeam.com/"), new UrlLauncher());
@@ -103,7 +103,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.myntra.com%2F"), new UrlLauncher());
             }
         });
@@ -112,7 +112,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.jabong.com%2F"), new UrlLauncher());
             }
         });
@@ -121,7 +121,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.ajio.com%2F"), new UrlLauncher());
             }
         });
@@ -130,7 +130,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.voonik.com%2F"), new UrlLauncher());
             }
         });
@@ -139,7 +139,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // The encoded target starts "http%3A", so the final page is plain http even though
                 // the wrapper itself is https.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=http%3A%2F%2Fwww.homeshop18.com%2F"), new UrlLauncher());
@@ -150,7 +150,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://www.naaptol.com/"), new UrlLauncher());
             }
         });
@@ -159,7 +159,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // A plain http address; whether it loads depends on how the opened page handles
                 // cleartext traffic.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("http://yebhi.com/"), new UrlLauncher());
@@ -170,7 +170,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // Also plain http, passed as is.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("http://www.yepme.com/"), new UrlLauncher());
             }
@@ -180,7 +180,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.shoppersstop.com%2F"), new UrlLauncher());
             }
         });
@@ -189,7 +189,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.maxfashion.in%2F"), new UrlLauncher());
             }
         });
@@ -198,7 +198,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // Plain http subdomain address, passed unchanged.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("http://shopping.rediff.com/"), new UrlLauncher());
             }
@@ -208,7 +208,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.croma.com%2F"), new UrlLauncher());
             }
         });
@@ -217,7 +217,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=http%3A%2F%2Fwww.lenskart.com%2F"), new UrlLauncher());
             }
         });
@@ -226,7 +226,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.fabindia.com%2F"), new UrlLauncher());
             }
         });
@@ -235,7 +235,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.reliancetrends.com%2F"), new UrlLauncher());
             }
         });
@@ -244,7 +244,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.myvishal.com%2F"), new UrlLauncher());
             }
         });
@@ -253,7 +253,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 // A deeper encoded path: "%2Foffers%2Fcrizal" decodes to "/offers/crizal", so the
                 // link lands on that page rather than the site root.
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.essilorindia.com%2Foffers%2Fcrizal"), new UrlLauncher());
@@ -264,7 +264,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=http%3A%2F%2Fwww.shop.gadgetsnow.com%2F"), new UrlLauncher());
             }
         });
@@ -273,7 +273,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.onlymobiles.com%2F"), new UrlLauncher());
             }
         });
@@ -282,7 +282,7 @@ public class ShoppingFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent intent = new CustomTabsIntent.Builder().b();
+                CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                 CustomTabLauncher.openCustomTab(g(), intent, Uri.parse("https://linksredirect.com/?pub_id=PUB_ID_PLACEHOLDER&source=linkkit&url=https%3A%2F%2Fwww.livpure.in%2F"), new UrlLauncher());
             }
         });

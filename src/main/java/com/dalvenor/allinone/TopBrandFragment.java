@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.adidas.co.in" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.adidas.co.in" ),
                         new UrlLauncher());
             }
         };
@@ -50,7 +50,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.gonoise.com" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.gonoise.com" ),
                         new UrlLauncher());
             }
         };
@@ -62,7 +62,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fbata.in%2F" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fbata.in%2F" ),
                         new UrlLauncher());
             }
         };
@@ -74,7 +74,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.beardo.in" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.beardo.in" ),
                         new UrlLauncher());
             }
         };
@@ -86,7 +86,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bluestone.com" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.bluestone.com" ),
                         new UrlLauncher());
             }
         };
@@ -100,7 +100,7 @@ public class TopBrandFragment extends Fragment {
                 // Here the encoded target ends in %2F, so the decoded address keeps its trailing
                 // slash.
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.decathlon.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.decathlon.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -112,7 +112,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jackjones.in%2F" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jackjones.in%2F" ),
                         new UrlLauncher());
             }
         };
@@ -124,7 +124,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jockeyindia.com%2F" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jockeyindia.com%2F" ),
                         new UrlLauncher());
             }
         };
@@ -138,7 +138,7 @@ public class TopBrandFragment extends Fragment {
                 // The encoded target starts with http%3A, so the decoded address is plain http,
                 // not https.
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.kohls.com%2F" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.kohls.com%2F" ),
                         new UrlLauncher());
             }
         };
@@ -150,7 +150,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.limeroad.com%2F" ),
+                        .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.limeroad.com%2F" ),
                         new UrlLauncher());
             }
         };
@@ -164,7 +164,7 @@ public class TopBrandFragment extends Fragment {
                 // Decodes to an address with a path. Every '/' inside the path must stay encoded
                 // as %2F, or it becomes part of the redirect's own query.
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.nike.com%2Fin%2Fen_gb%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fwww.nike.com%2Fin%2Fen_gb%2F"),
                         new UrlLauncher());
             }
         };
@@ -176,7 +176,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.redchief.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.redchief.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -188,7 +188,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop4reebok.com"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop4reebok.com"),
                         new UrlLauncher());
             }
         };
@@ -200,7 +200,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.zodiaconline.com%2Fz%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.zodiaconline.com%2Fz%2F"),
                         new UrlLauncher());
             }
         };
@@ -212,7 +212,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hpshopping.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.hpshopping.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -224,7 +224,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.shoplenovo.co.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.shoplenovo.co.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -236,7 +236,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fmivi.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fmivi.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -248,7 +248,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.oneplus.in%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.oneplus.in%2F"),
                         new UrlLauncher());
             }
         };
@@ -260,7 +260,7 @@ public class TopBrandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.samsung.com%2Fin%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fshop.samsung.com%2Fin%2F"),
                         new UrlLauncher());
             }
         };
@@ -273,7 +273,7 @@ public class TopBrandFragment extends Fragment {
             public void onClick(View v) {
                 // This target is plain http, the same as the earlier plain-http entry.
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                        .b(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fshop.sennheiserindia.com%2F"),
+                        .build(),Uri.parse("https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=http%3A%2F%2Fshop.sennheiserindia.com%2F"),
                         new UrlLauncher());
             }
         };

@@ -2,7 +2,7 @@ package com.dalvenor.allinone;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public class TravelFragment extends Fragment {
                 // handle the click here
 
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.makemytrip.com%2Fflights" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.makemytrip.com%2Fflights" ),
                         new UrlLauncher());
 
             }
@@ -53,7 +53,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://www.yatra.com" ),
+                                .build(),Uri.parse( "https://www.yatra.com" ),
                         new UrlLauncher());
 
             }
@@ -68,7 +68,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://www.irctc.co.in" ),
+                                .build(),Uri.parse( "https://www.irctc.co.in" ),
                         new UrlLauncher());
 
             }
@@ -82,7 +82,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.ixigo.com%2F" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.ixigo.com%2F" ),
                         new UrlLauncher());
 
             }
@@ -96,7 +96,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.cleartrip.com%2F" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.cleartrip.com%2F" ),
                         new UrlLauncher());
 
             }
@@ -111,7 +111,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "http://www.goibibo.com" ),
+                                .build(),Uri.parse( "http://www.goibibo.com" ),
                         new UrlLauncher());
 
             }
@@ -125,7 +125,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.expedia.co.in%2F" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.expedia.co.in%2F" ),
                         new UrlLauncher());
 
             }
@@ -139,7 +139,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://www.trivago.in" ),
+                                .build(),Uri.parse( "https://www.trivago.in" ),
                         new UrlLauncher());
 
             }
@@ -153,7 +153,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://www.oyorooms.com" ),
+                                .build(),Uri.parse( "https://www.oyorooms.com" ),
                         new UrlLauncher());
 
             }
@@ -168,7 +168,7 @@ public class TravelFragment extends Fragment {
                 // handle the click here
 
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://m.redbus.in" ),
+                                .build(),Uri.parse( "https://m.redbus.in" ),
                         new UrlLauncher());
 
             }
@@ -182,7 +182,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.trip.com%2F" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.trip.com%2F" ),
                         new UrlLauncher());
 
             }
@@ -196,7 +196,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.hotels.com" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fin.hotels.com" ),
                         new UrlLauncher());
 
             }
@@ -210,7 +210,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.qatarairways.com%2F" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.qatarairways.com%2F" ),
                         new UrlLauncher());
 
             }
@@ -226,7 +226,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.malaysiaairlines.com%2Fmy%2Fen.html" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.malaysiaairlines.com%2Fmy%2Fen.html" ),
                         new UrlLauncher());
 
             }
@@ -240,7 +240,7 @@ public class TravelFragment extends Fragment {
             public void onClick(View v) {
                 // handle the click here
                 CustomTabLauncher.openCustomTab(g(), new CustomTabsIntent.Builder()
-                                .b(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jetairways.com%2Fen%2FIN%2FHome.aspx" ),
+                                .build(),Uri.parse( "https://linksredirect.com/?pub_id=YOUR_PUB_ID&source=linkkit&url=https%3A%2F%2Fwww.jetairways.com%2Fen%2FIN%2FHome.aspx" ),
                         new UrlLauncher());
 
             }
