@@ -133,7 +133,7 @@ public class AmazonHistoryActivity extends AppCompatActivity {
         // Portrait is locked, so rotation does not recreate the activity and lose both WebViews'
         // state.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.amazon));
@@ -183,7 +183,7 @@ public class AmazonHistoryActivity extends AppCompatActivity {
                 // finish() does not end this method at once, so the status bar is still reset to
                 // the app colour before the activity goes away.
                 finish();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));

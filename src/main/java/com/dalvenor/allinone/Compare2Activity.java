@@ -175,7 +175,7 @@ public class Compare2Activity extends AppCompatActivity {
                 switchButton.performClick();
                 amazonRefresh.setVisibility(View.VISIBLE);
                 amazonTabButton.setTextColor(getResources().getColor(R.color.afterTextColor));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.amazon));
@@ -189,7 +189,7 @@ public class Compare2Activity extends AppCompatActivity {
                 switchButton.performClick();
                 flipkartRefresh.setVisibility(View.VISIBLE);
                 flipkartTabButton.setTextColor(getResources().getColor(R.color.afterTextColor));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.flipkart));
@@ -203,7 +203,7 @@ public class Compare2Activity extends AppCompatActivity {
                 switchButton.performClick();
                 snapdealRefresh.setVisibility(View.VISIBLE);
                 snapdealTabButton.setTextColor(getResources().getColor(R.color.afterTextColor));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.snapdeal));
@@ -214,7 +214,7 @@ public class Compare2Activity extends AppCompatActivity {
         shopcluesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
@@ -322,7 +322,7 @@ public class Compare2Activity extends AppCompatActivity {
                 if(mainLayout.getVisibility() != View.VISIBLE) {
                     splashLayout.setVisibility(View.GONE);
                     mainLayout.setVisibility(View.VISIBLE);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Window window = getWindow();
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.setStatusBarColor(getResources().getColor(R.color.amazon));
