@@ -47,7 +47,6 @@ public class AmazonHistoryActivity extends AppCompatActivity {
         amazonWebView.getSettings().setDatabaseEnabled(true);
         amazonWebView.getSettings().setAppCacheEnabled(true);
         amazonWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        amazonWebView.getSettings();
         amazonWebView.setBackgroundColor(getResources().getColor(R.color.amazon));
         // The Keepa view is only loaded after this first Amazon page finishes, so the two sites
         // never load at the same time on startup.
@@ -83,7 +82,6 @@ public class AmazonHistoryActivity extends AppCompatActivity {
         keepaWebView.getSettings().setDatabaseEnabled(true);
         keepaWebView.getSettings().setAppCacheEnabled(true);
         keepaWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        keepaWebView.getSettings();
         keepaWebView.setBackgroundColor(getResources().getColor(R.color.amazon));
         // Loads an empty URL only so the view exists with these settings; the real Keepa page is
         // loaded from the Amazon callback above.
@@ -221,8 +219,7 @@ public class AmazonHistoryActivity extends AppCompatActivity {
                 else {
                     // urlText holds a full Keepa search URL built in onReceivedTitle, not the
                     // Amazon address.
-                    String host = urlText.getText().toString();
-                    keepaWebView.loadUrl(host);
+                    keepaWebView.loadUrl(urlText.getText().toString());
                     productButton.performClick();
                 }
             }

@@ -297,7 +297,6 @@ public class Compare2Activity extends AppCompatActivity {
         });
 
         //amazon setting
-        amazonWebView = (WebView) findViewById(R.id.am);
         amazonWebView.getSettings().setJavaScriptEnabled(true);
         amazonWebView.setFocusable(true);
         amazonWebView.setFocusableInTouchMode(true);
@@ -307,7 +306,6 @@ public class Compare2Activity extends AppCompatActivity {
         amazonWebView.getSettings().setDatabaseEnabled(true);
         amazonWebView.getSettings().setAppCacheEnabled(true);
         amazonWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        amazonWebView.getSettings();
         // Amazon is the first page loaded, and its first finished load ends the splash screen.
         amazonWebView.loadUrl("https://www.amazon.in/ref=as_li_ss_tl?ie=UTF8&linkCode=sl2&tag=YOUR_AMAZON_ASSOCIATE_TAG&linkId=YOUR_AMAZON_LINK_ID");
         amazonWebView.setWebViewClient(new WebViewClient() {
@@ -348,7 +346,6 @@ public class Compare2Activity extends AppCompatActivity {
         flipkartWebView.getSettings().setDatabaseEnabled(true);
         flipkartWebView.getSettings().setAppCacheEnabled(true);
         flipkartWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        flipkartWebView.getSettings();
         flipkartWebView.loadUrl("https://www.flipkart.com/?affid=YOUR_FLIPKART_AFFILIATE_ID");
         flipkartWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -369,7 +366,6 @@ public class Compare2Activity extends AppCompatActivity {
         snapdealWebView.getSettings().setDatabaseEnabled(true);
         snapdealWebView.getSettings().setAppCacheEnabled(true);
         snapdealWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        snapdealWebView.getSettings();
         snapdealWebView.loadUrl("https://linksredirect.com/?pub_id=YOUR_PUBLISHER_ID&source=linkkit&url=https%3A%2F%2Fwww.snapdeal.com%2F");
         snapdealWebView.setWebViewClient(new WebViewClient() {
             @Override
