@@ -36,7 +36,7 @@ import android.widget.Toast;
  */
 public class Compare2Activity extends AppCompatActivity {
 
-    private Button amazonTabButton, snapdealTabButton, flipkartTabButton, shopcluesButton, hideKeyboardButton, searchButton;
+    private Button amazonTabButton, snapdealTabButton, flipkartTabButton, closeButton, hideKeyboardButton, searchButton;
     private Button switchButton;
     private LinearLayout splashLayout, compareLayout, mainLayout, homeLayout;
     private EditText searchEditText;
@@ -71,19 +71,19 @@ public class Compare2Activity extends AppCompatActivity {
                 if (amazonWebView.canGoBack()) {
                     amazonWebView.goBack();
                 } else {
-                    shopcluesButton.performClick();
+                    closeButton.performClick();
                 }
             } else if(flipkartRefresh.getVisibility() == View.VISIBLE) {
                 if (flipkartWebView.canGoBack()) {
                     flipkartWebView.goBack();
                 } else {
-                    shopcluesButton.performClick();
+                    closeButton.performClick();
                 }
             } else if(snapdealRefresh.getVisibility() == View.VISIBLE) {
                 if (snapdealWebView.canGoBack()) {
                     snapdealWebView.goBack();
                 } else {
-                    shopcluesButton.performClick();
+                    closeButton.performClick();
                 }
             }
         }
@@ -210,8 +210,8 @@ public class Compare2Activity extends AppCompatActivity {
                 }
             }
         });
-        shopcluesButton = (Button) findViewById(R.id.shopclues);
-        shopcluesButton.setOnClickListener(new View.OnClickListener() {
+        closeButton = (Button) findViewById(R.id.shopclues);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
